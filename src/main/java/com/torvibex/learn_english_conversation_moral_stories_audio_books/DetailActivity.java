@@ -1,6 +1,5 @@
 package com.torvibex.learn_english_conversation_moral_stories_audio_books;
 
-import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -41,8 +40,6 @@ public class DetailActivity extends AppCompatActivity {
         });
 
         mediaPlayer = new MediaPlayer();
-        mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
-                .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build());
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer player) {
