@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,7 +76,7 @@ public class DetailActivityTest {
     @Test
     public void everyPageTheListNamesIsInTheAssetsUnderItsTitle() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StoryListAdapter adapter = (StoryListAdapter) ((android.widget.ListView) main.findViewById(R.id.listView)).getAdapter();
+        StoryListAdapter adapter = (StoryListAdapter) ((ListView) main.findViewById(R.id.listView)).getAdapter();
         assertEquals(adapter.getCount(), main.weblinks.length);
         for (int i = 0; i < main.weblinks.length; i++) {
             String name = main.weblinks[i].substring("file:///android_asset/".length());
