@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Log.d(TAG, "onCreate: Started.");
 
         //Listview
-        final ListView storyListView = (ListView) findViewById(R.id.listView);
+        final ListView storyListView = findViewById(R.id.listView);
 
         // The completion callback is empty. Ads are requested right after this call without
         // waiting for initialization to finish.
@@ -150,7 +150,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
         // The banner is loaded once here, when the activity is created.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
