@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Story theStranger = new Story("The Stranger", R.drawable.story10);
 
         Story fullEnglishBreakfast = new Story("Full English Breakfast", R.drawable.newstory1);
-        Story braerRabbit = new Story("The Tale of Brer Rabbit and the Tar Baby", R.drawable.newstory32);
+        Story brerRabbit = new Story("The Tale of Brer Rabbit and the Tar Baby", R.drawable.newstory32);
         Story erinBrockovich = new Story("The True Courage of Erin Brockovich", R.drawable.newstory3);
         Story maggie = new Story("Maggie", R.drawable.newstory4);
         Story oblongBox = new Story("The Oblong Box", R.drawable.newstory5);
@@ -283,7 +283,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         list.add(deathOfKarenSilkwood);
         list.add(theStranger);
         list.add(fullEnglishBreakfast);
-        list.add(braerRabbit);
+        list.add(brerRabbit);
         list.add(erinBrockovich);
         list.add(maggie);
         list.add(oblongBox);
