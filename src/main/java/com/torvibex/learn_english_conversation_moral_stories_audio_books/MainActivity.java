@@ -355,9 +355,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             public void onItemClick(AdapterView<?> adapterView, View view, final int position, long id) {
 
                 // Load ads into Interstitial Ads
-                AdRequest adRequest1 = new AdRequest.Builder().build();
                 // Requests another interstitial on every tap, whether or not one is shown.
-                mInterstitialAd.loadAd(adRequest1);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 // isLoaded() reflects an ad requested earlier, not the request made just above.
                 // The loadAd on the previous line has not finished yet at this point.
                 if (mInterstitialAd.isLoaded()) {
